@@ -1,0 +1,45 @@
+package com.dorraro.pyarbharishayari;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+class PagerPageChangeListener implements ViewPager.e_2 {
+    final PagerActivity activity;
+
+    PagerPageChangeListener(PagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void b(int i) {
+        // Set before branching, so currentPosition also records ad pages.
+        activity.currentPosition = i;
+        // Ad slots hide the page controls and show the banner instead
+        if (activity.app.items.get(i) == activity.app.adSlotValue || activity.app.items.get(i) == activity.app.altAdSlotValue) {
+            activity.topBar.setVisibility(View.GONE);
+            activity.bottomBar.setVisibility(View.GONE);
+            // The ad is refreshed before the banner is loaded into R.id.banner_ad.
+            activity.app.refreshAd();
+            activity.app.loadBannerAd((ImageView) activity.findViewById(R.id.banner_ad),activity.getApplicationContext());
+        } else {
+
+            activity.topBar.setVisibility(View.VISIBLE);
+            activity.bottomBar.setVisibility(View.VISIBLE);
+            // Restores both bars that an ad page hid before handing over to the content-page
+            // logic.
+            activity.onContentPageSelected();
+        }
+    }
+
+    @Override
+    public void a(int i) {
+
+    }
+}
