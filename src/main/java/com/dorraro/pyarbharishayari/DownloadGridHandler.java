@@ -27,7 +27,7 @@ class DownloadGridHandler implements Handler.Callback {
             if (grid.app.downloads.size() > 0) {
                 if (grid.adapter == null) {
 
-                     grid.adapter = grid.new DownloadGridAdapter(null);
+                     grid.adapter = grid.new DownloadGridAdapter();
                      grid.gridView.setAdapter(grid.adapter);
 
                 } else {

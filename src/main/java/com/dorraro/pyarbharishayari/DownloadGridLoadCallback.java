@@ -3,10 +3,10 @@ package com.dorraro.pyarbharishayari;
 import android.view.View;
 
 /**
- * Hides the cell's spinner when onSuccess is called. a() does nothing, so the spinner stays on
+ * Hides the cell's spinner when onSuccess is called. onError() does nothing, so the spinner stays on
  * failure.
  */
-class DownloadGridLoadCallback implements d.g.a.j {
+class DownloadGridLoadCallback implements com.squareup.picasso.Callback {
     final DownloadGrid.DownloadGridAdapter.DownloadGridHolder holder;
 
     DownloadGridLoadCallback(DownloadGrid.DownloadGridAdapter adapter, DownloadGrid.DownloadGridAdapter.DownloadGridHolder holder) {
@@ -19,7 +19,7 @@ class DownloadGridLoadCallback implements d.g.a.j {
     }
 
     @Override
-    public void a() {
+    public void onError() {
 
     }
 }

@@ -3,9 +3,9 @@ package com.dorraro.pyarbharishayari;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Only b(int) has an effect. It records the page index in currentPosition.
+ * Only onPageSelected(int) has an effect. It records the page index in currentPosition.
  */
-class ImagePageChangeListener implements ViewPager.e_2 {
+class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
     final DownloadImageActivity activity;
 
     ImagePageChangeListener(DownloadImageActivity activity) {
@@ -13,12 +13,12 @@ class ImagePageChangeListener implements ViewPager.e_2 {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         activity.currentPosition=i;
 
 
@@ -26,7 +26,7 @@ class ImagePageChangeListener implements ViewPager.e_2 {
 
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.dorraro.pyarbharishayari;
 
 import android.view.View;
 
-class MainItemLoadCallback implements d.g.a.j {
+class MainItemLoadCallback implements com.squareup.picasso.Callback {
     final MainActivity.MainAdapter.MainViewHolder holder;
 
     MainItemLoadCallback(MainActivity.MainAdapter adapter, MainActivity.MainAdapter.MainViewHolder holder) {
@@ -15,7 +15,7 @@ class MainItemLoadCallback implements d.g.a.j {
     }
 
     @Override
-    public void a() {
+    public void onError() {
 
     }
 }

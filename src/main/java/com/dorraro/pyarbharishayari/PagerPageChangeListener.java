@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-class PagerPageChangeListener implements ViewPager.e_2 {
+class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
     final PagerActivity activity;
 
     PagerPageChangeListener(PagerActivity activity) {
@@ -13,12 +13,12 @@ class PagerPageChangeListener implements ViewPager.e_2 {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         // Set before branching, so currentPosition also records ad pages.
         activity.currentPosition = i;
         // Ad slots hide the page controls and show the banner instead
@@ -39,7 +39,7 @@ class PagerPageChangeListener implements ViewPager.e_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

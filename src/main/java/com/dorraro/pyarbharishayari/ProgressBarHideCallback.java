@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 /**
  * Only the progress bar is kept. The adapter argument is not stored.
  */
-class ProgressBarHideCallback implements d.g.a.j {
+class ProgressBarHideCallback implements com.squareup.picasso.Callback {
     final ProgressBar progressBar;
 
     ProgressBarHideCallback(DownloadImageActivity.DownloadImageAdapter adapter, ProgressBar progressBar) {
@@ -22,7 +22,7 @@ class ProgressBarHideCallback implements d.g.a.j {
      * Does nothing, so the bar stays visible if the load fails.
      */
     @Override
-    public void a() {
+    public void onError() {
 
     }
 
