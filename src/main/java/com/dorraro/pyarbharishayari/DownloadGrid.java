@@ -40,8 +40,6 @@ public class DownloadGrid extends Activity {
         new Thread(() -> {
             app.downloads = Arrays.asList(getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles());
             handler.sendEmptyMessage(1);
-            // DownloadGridHandler shows the result but leaves the loading view on screen.
-            handler.post(() -> loadingView.setVisibility(View.GONE));
         }).start();
     }
 

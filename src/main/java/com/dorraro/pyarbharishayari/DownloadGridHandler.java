@@ -5,8 +5,8 @@ import android.os.Message;
 import android.view.View;
 
 /**
- * Runs on the handler's thread. Message 123 shows the loading view and message 1 shows or
- * refreshes the grid.
+ * Runs on the handler's thread. Message 123 shows the loading view and message 1 hides it and
+ * shows or refreshes the grid.
  */
 class DownloadGridHandler implements Handler.Callback {
     final DownloadGrid grid;
@@ -21,6 +21,7 @@ class DownloadGridHandler implements Handler.Callback {
             grid.loadingView.setVisibility(View.VISIBLE);
         }
         if (msg.what == 1) {
+            grid.loadingView.setVisibility(View.GONE);
 
             // The adapter is created only on the first non-empty result. Later results just notify
             // it.
