@@ -90,12 +90,13 @@ public class ScreensTest {
     public void interstitialShowsOnlyWhileAllowedAndIsAllowedAgainAfterDelay() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         // Once shown and closed, the next interstitial is loaded in its place.
-        InterstitialAd shown = app.interstitialAd;
+        InterstitialAd first = app.interstitialAd;
         app.showInterstitial(activity);
         assertFalse(app.canShowAd);
-        assertNotSame(shown, shown = app.interstitialAd);
+        InterstitialAd next = app.interstitialAd;
+        assertNotSame(first, next);
         app.showInterstitial(activity);
-        assertSame(shown, app.interstitialAd);
+        assertSame(next, app.interstitialAd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(app.canShowAd);
     }
