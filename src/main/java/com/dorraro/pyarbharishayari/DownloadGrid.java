@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.squareup.picasso.Picasso;
@@ -65,7 +64,7 @@ public class DownloadGrid extends Activity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = getLayoutInflater().inflate(R.layout.item, parent, false);
             Picasso.with(downloadGrid).load(app.downloads.get(position))
-                    .into((ImageView) view.findViewById(R.id.image), new DownloadGridLoadCallback(this, new DownloadGridHolder(view)));
+                    .into(view.findViewById(R.id.image), new DownloadGridLoadCallback(this, new DownloadGridHolder(view)));
             view.setOnClickListener(new DownloadGridClickListener(this, position));
             return view;
         }

@@ -73,7 +73,7 @@ public class DownloadImageActivity extends Activity {
         public Object instantiateItem(ViewGroup container, int position) {
             View view = getLayoutInflater().inflate(R.layout.item, container, false);
             Picasso.with(activity).load(app.downloads.get(position))
-                    .into((ImageView) view.findViewById(R.id.image), new ProgressBarHideCallback(this, view.findViewById(R.id.progress)));
+                    .into(view.findViewById(R.id.image), new ProgressBarHideCallback(this, view.findViewById(R.id.progress)));
             view.setOnClickListener(new ShowAdClickListener(this));
             container.addView(view);
             return view;

@@ -1,7 +1,6 @@
 package com.dorraro.pyarbharishayari;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,7 +26,7 @@ class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
             activity.bottomBar.setVisibility(View.GONE);
             // The ad is refreshed before the banner is loaded into R.id.banner_ad.
             activity.app.refreshAd();
-            activity.app.loadBannerAd((ImageView) activity.findViewById(R.id.banner_ad),activity.getApplicationContext());
+            activity.app.loadBannerAd(activity.findViewById(R.id.banner_ad),activity.getApplicationContext());
         } else {
 
             activity.topBar.setVisibility(View.VISIBLE);
