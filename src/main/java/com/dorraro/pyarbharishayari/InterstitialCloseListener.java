@@ -25,7 +25,7 @@ class InterstitialCloseListener extends AdListener {
      * Load failures and clicks are ignored, so nothing is retried from here.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 

@@ -12,16 +12,16 @@ class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Set before branching, so currentPosition also records ad pages.
-        activity.currentPosition = i;
+        activity.currentPosition = position;
         // Ad slots hide the page controls and show the banner instead
-        if (activity.app.items.get(i) == activity.app.adSlotValue || activity.app.items.get(i) == activity.app.altAdSlotValue) {
+        if (activity.app.items.get(position) == activity.app.adSlotValue || activity.app.items.get(position) == activity.app.altAdSlotValue) {
             activity.topBar.setVisibility(View.GONE);
             activity.bottomBar.setVisibility(View.GONE);
             // The ad is refreshed before the banner is loaded into R.id.banner_ad.
@@ -38,7 +38,7 @@ class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
